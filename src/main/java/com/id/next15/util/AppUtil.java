@@ -24,7 +24,7 @@ public class AppUtil {
             new UpdateAppManager.Builder()
                     .setActivity(activity)
                     .setHttpManager(new UpdateAppHttpUtil())
-                    .setUpdateUrl("https://api.appvendor.example/api/common/checkVersion?androidid=" + androidId + "&version=" + appVersion + "&packageName=" + activity.getPackageName())
+                    .setUpdateUrl(System.getProperty("update.host", "https://api.appvendor.example") + "/api/common/checkVersion?androidid=" + androidId + "&version=" + appVersion + "&packageName=" + activity.getPackageName())
                     .setThemeColor(activity.getResources().getColor(R.color.purple_200))
                     .build().checkNewApp(new UpdateCallback() {
                         /**
