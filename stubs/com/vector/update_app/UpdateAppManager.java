@@ -10,9 +10,9 @@ public class UpdateAppManager {
         String get(String url) throws Exception;
     }
 
-    private Activity activity;
-    private HttpManager httpManager;
-    private String updateUrl;
+    Activity activity;
+    HttpManager httpManager;
+    String updateUrl;
 
     public void checkNewApp(UpdateCallback callback) {
         try {

@@ -28,6 +28,9 @@ public class JobsTest {
     public void sslContinueProceeds() {
         SslErrorHandler handler = Shadow.newInstanceOf(SslErrorHandler.class);
         SSLDialog dialog = new SSLDialog(activity, handler);
+        dialog.cancel();
+        shadowOf(activity.getMainLooper()).idle();
+        assertTrue(shadowOf(handler).wasCancelCalled());
         dialog.show();
         dialog.findViewById(R.id.btn_continue).performClick();
         assertTrue(shadowOf(handler).wasProceedCalled());

@@ -11,6 +11,7 @@ public class SSLDialog extends Dialog {
     public SSLDialog(Context context, SslErrorHandler sslErrorHandler) {
         super(context);
         setContentView(R.layout.dialog_ssl);
+        setOnCancelListener(d -> sslErrorHandler.cancel());
         findViewById(R.id.btn_cancel).setOnClickListener(v -> {
             sslErrorHandler.cancel();
             dismiss();
