@@ -41,13 +41,13 @@ public class AppUtil {
                             boolean update = dataObject.getBooleanValue("update");
                             String apkUrl = dataObject.getString("pkgUrl");
                             String updateLog = dataObject.getString("content");
-                            int flag = dataObject.getIntValue("enforce");
+                            int enforce = dataObject.getIntValue("enforce");
                             UpdateAppBean updateAppBean = new UpdateAppBean();
                             updateAppBean.setUpdate(update ? "Yes" : "No")
                                     .setNewVersion(versionName)
                                     .setApkFileUrl(apkUrl)
                                     .setUpdateLog(updateLog)
-                                    .setConstraint(flag > 1);
+                                    .setConstraint(enforce > 1);
                             return updateAppBean;
                         }
 
